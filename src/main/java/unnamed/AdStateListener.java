@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface AdStateListener
+{
+
+	void onAdDisabled();
+
+	void onAdEnabled();
+}

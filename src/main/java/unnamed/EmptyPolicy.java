@@ -1,0 +1,4 @@
+package unnamed;
+
+class EmptyPolicy implements Marker {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface LoadListener
+{
+	void onLoadStart();
+
+	void onLoadSuccess();
+
+	void onLoadFail();
+}

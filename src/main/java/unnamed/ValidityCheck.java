@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValidityCheck {
+
+  // Looked up reflectively by this name.
+  boolean aa();
+}
