@@ -27,7 +27,7 @@ public class AdImageView extends View
 	{
 		super(context);
 		ownerActivity = activity;
-		if (CCHomeAdsActivity.getAdData(activity) == null)
+		if (CCHomeAdsActivity.getConfig(activity) == null)
 		{
 			exit();
 			return;
@@ -41,11 +41,11 @@ public class AdImageView extends View
 		// with an external path set the image path is absolute, otherwise it is relative to the files dir
 		if (AdTracker.externalPath != null)
 		{
-			adImageView = BitmapFactory.decodeFile(CCHomeAdsActivity.getAdData(activity).imagePath);
+			adImageView = BitmapFactory.decodeFile(CCHomeAdsActivity.getConfig(activity).imagePath);
 		}
 		else
 		{
-			adImageView = BitmapFactory.decodeFile(context.getFilesDir().getAbsolutePath() + "/" + CCHomeAdsActivity.getAdData(activity).imagePath);
+			adImageView = BitmapFactory.decodeFile(context.getFilesDir().getAbsolutePath() + "/" + CCHomeAdsActivity.getConfig(activity).imagePath);
 		}
 
 		if (adImageView == null)
@@ -73,7 +73,7 @@ public class AdImageView extends View
 	public void scheduleClose()
 	{
 		closeTask = new CloseTimerTask(this);
-		timer.schedule(closeTask, CCHomeAdsActivity.getAdData(ownerActivity).closeDelay);
+		timer.schedule(closeTask, CCHomeAdsActivity.getConfig(ownerActivity).closeDelay);
 	}
 
 	public void destory()
@@ -112,7 +112,7 @@ public class AdImageView extends View
 			{
 				AdTracker.trackClick(AdTracker.mPackageName);
 
-				ownerActivity.onAdClicked();
+				ownerActivity.openLink();
 				exit();
 			}
 

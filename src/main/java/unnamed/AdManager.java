@@ -7,6 +7,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.app.ActivityCompat;
 import android.text.TextUtils;
 
@@ -25,10 +27,11 @@ public class AdManager {
 	private boolean initialized = false;
 	private Activity activity = null;
 	private CrossPromotionListener callback = null;
-	private android.support.c promotionManager = null;
+	private android.support.PromotionList promotionManager = null;
 	private boolean fetching = false;
+	private int displayCount = 0;
 
-	public static android.support.c getPromotionList(AdManager manager) {
+	public static android.support.PromotionList getPromotionList(AdManager manager) {
 		return manager.promotionManager;
 	}
 
@@ -58,17 +61,34 @@ public class AdManager {
 		//check permission
 		boolean hasWriteStoragePermission = (ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
 		if (hasWriteStoragePermission) {
-			android.support.j.a(Environment.getExternalStorageDirectory().getPath() + "/");
+			android.support.PromoUtils.setCachePrefix(Environment.getExternalStorageDirectory().getPath() + "/");
 		} else {
-			android.support.j.a(activity.getFilesDir().getPath() + "/");
+			android.support.PromoUtils.setCachePrefix(activity.getFilesDir().getPath() + "/");
 		}
 
-		promotionManager = new android.support.c(activity);
+		promotionManager = new android.support.PromotionList(activity);
 		initialized = true;
 	}
 
 	public CrossPromotionListener getCallback() {
 		return callback;
+	}
+
+	public AdOverlay getOverlay() {
+		return activity == null ? null : new AdOverlay(activity);
+	}
+
+	public void showAd(final Activity app) {
+		if (promotionManager == null || promotionManager.enabled != 1 || displayCount >= promotionManager.maxDisplayCount) {
+			return;
+		}
+		displayCount++;
+		new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+			@Override
+			public void run() {
+				openCrossPromotion(app, "en", "false");
+			}
+		}, promotionManager.displayDelay * 1000L);
 	}
 
 	public void resume(Activity app) {
@@ -80,8 +100,8 @@ public class AdManager {
 
 	public void openCrossPromotion(Activity app, String lan, String isEx) {
 		//set language
-		android.support.j.setLanguage(lan);
-		promotionManager.a();
+		android.support.PromoUtils.setLanguage(lan);
+		promotionManager.sortApps();
 
 		Intent myIntent = new Intent(app, CrossPromotionActivity.class);
 		if (isEx.equals("true")) {
@@ -107,14 +127,14 @@ public class AdManager {
 				e.printStackTrace();
 			}
 		}
-		NetWorkHelper.makeHttpPostRequest(app, NetWorkHelper.log1(android.support.j.c()), obj, new android.support.b(this));
+		NetWorkHelper.makeHttpPostRequest(app, NetWorkHelper.log1(android.support.PromoUtils.getKey()), obj, new android.support.AppInfoCallback(this));
 	}
 
 	public ArrayList getPromotions() {
 		if(promotionManager==null){
 			return  new ArrayList<>();
 		}
-		ArrayList list = promotionManager.a_3;
+		ArrayList list = promotionManager.apps;
 
 		//first fetch
 		if(list==null || list.size()<=0){
@@ -123,10 +143,10 @@ public class AdManager {
 		return list;
 	}
 
-	public void launchPackage(android.support.a pkg) {
+	public void launchPackage(android.support.AppInfo pkg) {
 		if (pkg != null && pkg.packageName != null) {
-			pkg.f++;
-			promotionManager.a(pkg);
+			pkg.clickCount++;
+			promotionManager.saveAppRecord(pkg);
 
 			if (activity != null) {
 				PackageManager manager = activity.getPackageManager();
@@ -136,21 +156,21 @@ public class AdManager {
 		}
 	}
 
-	public void openLink(android.support.a pkg) {
-		if (pkg == null || pkg.b_3 == null || activity == null) {
+	public void openLink(android.support.AppInfo pkg) {
+		if (pkg == null || pkg.downloadUrl == null || activity == null) {
 			return;
 		}
 
-		String url = pkg.b_3;
+		String url = pkg.downloadUrl;
 		try {
 			String packageName = activity.getPackageName();
 			packageName = packageName.substring(packageName.lastIndexOf(".") + 1);
 
-			if (pkg.c_3.equals("android")) {
+			if (pkg.device.equals("android")) {
 				url += "&referrer=utm_source%3DcrossPromotion%26utm_campaign%3D" + packageName;
 				Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 				activity.startActivity(myIntent);
-			} else if (pkg.c_3.equals("web")) {
+			} else if (pkg.device.equals("web")) {
 				Intent intent = new Intent(activity, WebViewActivity.class);
 				Bundle extras = new Bundle();
 				extras.putString("url", url);

@@ -8,7 +8,7 @@ public final class AdStateAdapter implements AdStateListener
 	@Override
 	public void onAdEnabled()
 	{
-		FyEvreNix.setAdEnabled(true);
+		FyEvreNix.setSdkReady(true);
 	}
 
 	@Override

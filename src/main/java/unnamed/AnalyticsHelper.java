@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import com.facebook.appevents.AppEventsLogger;
@@ -13,6 +14,12 @@ public class AnalyticsHelper
 {
 	private static AppEventsLogger facebookLogger;
 	private static FirebaseAnalytics firebaseLogger;
+
+	public static void init(Context context)
+	{
+		facebookLogger = AppEventsLogger.newLogger(context);
+		firebaseLogger = FirebaseAnalytics.getInstance(context);
+	}
 
 	public static void logEvent(String event, String manager)
 	{

@@ -77,7 +77,7 @@ public class InterstitialManager
 
         //从缓存文件读取配置
 
-        String str = FileUtils.readFile(config.c);
+        String str = FileUtils.readEncryptedFile(config.c);
         if (!TextUtils.isEmpty(str))
         {
             config.a(str, false);
@@ -90,7 +90,7 @@ public class InterstitialManager
             JSONObject jSONObject = null;
 
             //重新拉取配置
-            String pn = ConfigStore.getString("Inters_Pn");
+            String pn = ConfigStore.getRemoteConfigString("Inters_Pn");
             if (!TextUtils.isEmpty(pn))
             {
                 try
@@ -151,7 +151,7 @@ public class InterstitialManager
         int totalWeight = 0;
         for (com.google.android.a ad : (List<com.google.android.a>) config.a_4)
         {
-            if (!PackageChecker.isAppInstalled(activity, ad.packageName) && new File(com.google.android.j.a(ad.b)).exists())
+            if (!PackageChecker.isPackageInstalled(activity, ad.packageName) && new File(com.google.android.j.a(ad.b)).exists())
             {
                 sub.add(ad);
                 totalWeight += ad.weight;
@@ -206,7 +206,7 @@ public class InterstitialManager
         List<String> missing = new ArrayList<>();
         for (com.google.android.a ad : (List<com.google.android.a>) config.a_4)
         {
-            if (!PackageChecker.isAppInstalled(application, ad.packageName) && !new File(com.google.android.j.a(ad.b)).exists())
+            if (!PackageChecker.isPackageInstalled(application, ad.packageName) && !new File(com.google.android.j.a(ad.b)).exists())
             {
                 missing.add(ad.b);
             }

@@ -15,15 +15,15 @@ public final class AppInfoCallback implements RequestListener {
 	}
 
 	public final void onRequestFailed(int paramInt, String paramString) {
-		AdManager.finishLoading(manager);
+		AdManager.resetFetching(manager);
 		EventBus.getInstance().dispatch("HTTP_GET_APPINFO_END", new Event(EventType.REQUEST_FAILED));
-		if (AdManager.getCallback(manager) != null) {
-			AdManager.getCallback(manager).onFailed(paramInt);
+		if (AdManager.getListener(manager) != null) {
+			AdManager.getListener(manager).onPromotionError(paramInt);
 		}
 	}
 
 	public final void onRequestSuccess(String paramString) {
-		AdManager.finishLoading(manager);
+		AdManager.resetFetching(manager);
 		parse: {
 			JSONObject localJSONObject;
 			PromotionList localPromotionList;
@@ -51,8 +51,8 @@ public final class AppInfoCallback implements RequestListener {
 			}
 		}
 		EventBus.getInstance().dispatch("HTTP_GET_APPINFO_END", new Event(EventType.REQUEST_SUCCESS));
-		if (AdManager.getCallback(manager) != null) {
-			AdManager.getCallback(manager).onAppInfoLoaded();
+		if (AdManager.getListener(manager) != null) {
+			AdManager.getListener(manager).onPromotionsReady();
 		}
 	}
 }

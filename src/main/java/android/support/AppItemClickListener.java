@@ -16,9 +16,9 @@ final class AppItemClickListener implements View.OnClickListener {
 
 	public final void onClick(View paramView) {
 		if (app.installed) {
-			AdManager.getInstance().openApp(app);
+			AdManager.getInstance().launchPackage(app);
 		} else {
-			AdManager.getInstance().downloadApp(app);
+			AdManager.getInstance().openLink(app);
 		}
 	}
 }

@@ -28,7 +28,7 @@ public final class BuildPagesRunnable implements Runnable {
 			CrossPromotionActivity.getViewPager(activity).removeAllViews();
 			CrossPromotionActivity.getItems(activity).clear();
 		}
-		ArrayList localArrayList = AdManager.getInstance().getAppList();
+		ArrayList localArrayList = AdManager.getInstance().getPromotions();
 		int count = 0;
 		if (localArrayList == null) {
 			if (PromoUtils.isNetworkAvailable(hostActivity)) {

@@ -72,10 +72,10 @@ public final class PromoUtils {
 	}
 
 	public static String encryptCacheKey(String paramString) {
-		return FileUtils.encode(cachePrefix + paramString);
+		return FileUtils.readEncryptedFile(cachePrefix + paramString);
 	}
 
 	public static boolean saveCache(String paramString1, String paramString2) {
-		return FileUtils.writeString(cachePrefix + paramString1, paramString2);
+		return FileUtils.writeEncryptedFile(cachePrefix + paramString1, paramString2);
 	}
 }

@@ -14,6 +14,7 @@ import unnamed.AdManager;
 import unnamed.AdMediator;
 import unnamed.AdShowRunnable;
 import unnamed.AdStateAdapter;
+import unnamed.AnalyticsHelper;
 import unnamed.ConfigStore;
 import unnamed.InterstitialManager;
 import unnamed.LoadListener;
@@ -71,6 +72,7 @@ public class FyEvreNix {
 		}
 
 		FacebookSdk.sdkInitialize(activity.getApplicationContext());
+		AnalyticsHelper.init(activity.getApplicationContext());
 	}
     
     public static void initRewardedAd(LoadListener listener){

@@ -10,10 +10,10 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-import unnamed.PostRequestRunnable;
-import unnamed.PostCallback;
-import unnamed.GetCallback;
-import unnamed.RequestCallback;
+import unnamed.AdRequestTask;
+import unnamed.MessageResponseCallback;
+import unnamed.RawResponseCallback;
+import unnamed.RequestListener;
 import unnamed.PackageChecker;
 
 public class NetWorkHelper {
@@ -47,7 +47,7 @@ public class NetWorkHelper {
 
 	// Without a callback, the request is sent even when the checks fail.
 	public static void makeHttpPostRequest(final Context context, String url,
-			JSONObject json, final RequestCallback callback) {
+			JSONObject json, final RequestListener callback) {
 		if ((context == null || TextUtils.isEmpty(url)) && callback != null) {
 			callback.onRequestFailed(-1, "unavailable params!");
 		} else {
@@ -57,14 +57,14 @@ public class NetWorkHelper {
 				if (null == client) {
 					client = new OkHttpClient();
 				}
-				new Thread(new PostRequestRunnable(context, callback, json, url)).start();
+				new Thread(new AdRequestTask(context, callback, json, url)).start();
 			}
 		}
 	}
 
 	// Without a callback, the request is sent even when the checks fail.
 	public static void makeHttpPostRequestWithoutEncry(Context context, String url,
-			String postBody, final RequestCallback callback) {
+			String postBody, final RequestListener callback) {
 		if ((context == null || TextUtils.isEmpty(url) || null == postBody) && callback != null) {
 			callback.onRequestFailed(-1, "unavailable params!");
 		} else {
@@ -76,13 +76,13 @@ public class NetWorkHelper {
 				}
 				RequestBody body = RequestBody.create(JSON, postBody);
 				Request request = new Request.Builder().url(url).post(body).build();
-				client.newCall(request).enqueue(new PostCallback(callback));
+				client.newCall(request).enqueue(new MessageResponseCallback(callback));
 			}
 		}
 	}
 
 	public static void makeHttpGetRequestWithoutEncry(final Context context,
-			String url, final RequestCallback callback) {
+			String url, final RequestListener callback) {
 		if (context == null || TextUtils.isEmpty(url)) {
 			if (callback != null) {
 				callback.onRequestFailed(-1, "unavailable url!");
@@ -97,7 +97,7 @@ public class NetWorkHelper {
 					client = new OkHttpClient();
 				}
 				Request request = new Request.Builder().url(url).build();
-				client.newCall(request).enqueue(new GetCallback(callback));
+				client.newCall(request).enqueue(new RawResponseCallback(callback));
 			}
 		}
 	}

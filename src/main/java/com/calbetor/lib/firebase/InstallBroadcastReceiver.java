@@ -27,7 +27,7 @@ public class InstallBroadcastReceiver extends BroadcastReceiver {
 						}
 					}
 				}
-				ConfigStore.put(context, "utm", referrer);
+				ConfigStore.setUserProperty(context, "utm", referrer);
 			}
 		}
 

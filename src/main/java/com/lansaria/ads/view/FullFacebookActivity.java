@@ -32,10 +32,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 
-import unnamed.AnimIds;
+import unnamed.AdAttrIds;
 import unnamed.DimenIds;
-import unnamed.LayoutIds2;
-import unnamed.ViewIds2;
+import unnamed.LayoutIds;
+import unnamed.ViewIds;
 
 public class FullFacebookActivity extends Activity {
 
@@ -66,69 +66,69 @@ public class FullFacebookActivity extends Activity {
         if (portrait) {
             switch (adStyle) {
                 case "0":
-                    setContentView(LayoutIds2.native_interstitial_port);
+                    setContentView(LayoutIds.native_interstitial_port);
                     break;
                 case "1":
-                    setContentView(LayoutIds2.native_interstitial_port1);
+                    setContentView(LayoutIds.native_interstitial_port1);
                     break;
                 case "2":
-                    setContentView(LayoutIds2.native_interstitial_port2);
+                    setContentView(LayoutIds.native_interstitial_port2);
                     break;
                 case "3":
-                    setContentView(LayoutIds2.native_interstitial_port3);
+                    setContentView(LayoutIds.native_interstitial_port3);
                     break;
                 case "4":
-                    setContentView(LayoutIds2.native_interstitial_port4);
+                    setContentView(LayoutIds.native_interstitial_port4);
                     break;
                 case "5":
-                    setContentView(LayoutIds2.native_interstitial_port5);
+                    setContentView(LayoutIds.native_interstitial_port5);
                     break;
                 case "6":
-                    setContentView(LayoutIds2.native_interstitial_port6);
+                    setContentView(LayoutIds.native_interstitial_port6);
                     break;
                 case "7":
-                    setContentView(LayoutIds2.native_interstitial_port7);
+                    setContentView(LayoutIds.native_interstitial_port7);
                     break;
                 case "8":
-                    setContentView(LayoutIds2.native_interstitial_port8);
+                    setContentView(LayoutIds.native_interstitial_port8);
                     break;
                 case "9":
-                    setContentView(LayoutIds2.native_interstitial_port9);
+                    setContentView(LayoutIds.native_interstitial_port9);
                     break;
                 case "13":
-                    setContentView(LayoutIds2.native_interstitial_port10);
+                    setContentView(LayoutIds.native_interstitial_port10);
                     break;
                 case "14":
-                    setContentView(LayoutIds2.native_interstitial_port11);
+                    setContentView(LayoutIds.native_interstitial_port11);
                     break;
                 case "15":
-                    setContentView(LayoutIds2.native_interstitial_port12);
+                    setContentView(LayoutIds.native_interstitial_port12);
                     break;
                 default:
-                    setContentView(LayoutIds2.native_interstitial_port7);
+                    setContentView(LayoutIds.native_interstitial_port7);
                     adStyle = "7";
             }
 
         } else {
             switch (adStyle) {
                 case "10":
-                    setContentView(LayoutIds2.native_interstitial_land);
+                    setContentView(LayoutIds.native_interstitial_land);
                     break;
                 case "11":
-                    setContentView(LayoutIds2.native_interstitial_land1);
+                    setContentView(LayoutIds.native_interstitial_land1);
                     break;
                 case "12":
-                    setContentView(LayoutIds2.native_interstitial_land2);
+                    setContentView(LayoutIds.native_interstitial_land2);
                     break;
                 default:
-                    setContentView(LayoutIds2.native_interstitial_land);
+                    setContentView(LayoutIds.native_interstitial_land);
                     adStyle = "10";
             }
 
         }
 
-        TextView gameName = (TextView) findViewById(ViewIds2.game_info_name);
-        RoundedImageView gameIcon = (RoundedImageView) findViewById(ViewIds2.game_icon);
+        TextView gameName = (TextView) findViewById(ViewIds.game_info_name);
+        RoundedImageView gameIcon = (RoundedImageView) findViewById(ViewIds.game_icon);
 
         if (gameName != null) {
             gameName.setText(getApplicationInfo().loadLabel(getPackageManager()).toString() + " \u00a9");
@@ -144,9 +144,9 @@ public class FullFacebookActivity extends Activity {
             }
         }
 
-        timeContainer = (FrameLayout) findViewById(ViewIds2.timeLayout);
-        closeTimeView = (TextView) findViewById(ViewIds2.closeTime);
-        closeImageView = (ImageView) findViewById(ViewIds2.closeImage);
+        timeContainer = (FrameLayout) findViewById(ViewIds.timeLayout);
+        closeTimeView = (TextView) findViewById(ViewIds.closeTime);
+        closeImageView = (ImageView) findViewById(ViewIds.closeImage);
         if (timeContainer != null) {
             if (secondsLeft > 0) {
                 timeContainer.setVisibility(View.VISIBLE);
@@ -161,12 +161,12 @@ public class FullFacebookActivity extends Activity {
             }
         }
 
-        MediaView adMedia = (MediaView) findViewById(ViewIds2.native_ad_media);
-        ImageView adIcon = (ImageView) findViewById(ViewIds2.native_ad_icon);
-        TextView adTitle = (TextView) findViewById(ViewIds2.native_ad_title);
-        TextView adBody = (TextView) findViewById(ViewIds2.native_ad_body);
-        TextView btnTitle = (TextView) findViewById(ViewIds2.native_btn_title);
-        View closeBtn = findViewById(ViewIds2.close_btn);
+        MediaView adMedia = (MediaView) findViewById(ViewIds.native_ad_media);
+        ImageView adIcon = (ImageView) findViewById(ViewIds.native_ad_icon);
+        TextView adTitle = (TextView) findViewById(ViewIds.native_ad_title);
+        TextView adBody = (TextView) findViewById(ViewIds.native_ad_body);
+        TextView btnTitle = (TextView) findViewById(ViewIds.native_btn_title);
+        View closeBtn = findViewById(ViewIds.close_btn);
 
         closeBtn.setOnClickListener(new jg(this));
 
@@ -223,14 +223,14 @@ public class FullFacebookActivity extends Activity {
                             if (btnTitle != null) {
                                 clickableViews.add(btnTitle);
                             }
-                            clickableViews.add(findViewById(ViewIds2.btn_layout));
-                            ad.registerViewForInteraction(findViewById(ViewIds2.root), clickableViews);
+                            clickableViews.add(findViewById(ViewIds.btn_layout));
+                            ad.registerViewForInteraction(findViewById(ViewIds.root), clickableViews);
                             break;
                         case 2:
-                            ad.registerViewForInteraction(findViewById(ViewIds2.root));
+                            ad.registerViewForInteraction(findViewById(ViewIds.root));
                             break;
                         default:
-                            ad.registerViewForInteraction(findViewById(ViewIds2.btn_layout));
+                            ad.registerViewForInteraction(findViewById(ViewIds.btn_layout));
                     }
 
                     if (adMedia != null) {
@@ -252,7 +252,7 @@ public class FullFacebookActivity extends Activity {
                         adWaterMark.bringToFront();
 
                     } else {
-                        FrameLayout group = (FrameLayout) findViewById(ViewIds2.root).getParent();
+                        FrameLayout group = (FrameLayout) findViewById(ViewIds.root).getParent();
                         AdChoicesView adChoiceView = new AdChoicesView(this, ad, true);
                         group.addView(adChoiceView, 0);
                         adChoiceView.bringToFront();
@@ -297,31 +297,31 @@ public class FullFacebookActivity extends Activity {
                 Animation animation;
                 switch (animationStyle) {
                     case 0:
-                        animation = AnimationUtils.loadAnimation(this, AnimIds.ad_open_down_to_up);
+                        animation = AnimationUtils.loadAnimation(this, AdAttrIds.ad_open_down_to_up);
                         break;
                     case 1:
-                        animation = AnimationUtils.loadAnimation(this, AnimIds.ad_open_up_to_down);
+                        animation = AnimationUtils.loadAnimation(this, AdAttrIds.ad_open_up_to_down);
                         break;
                     case 2:
                         // Pop
-                        animation = AnimationUtils.loadAnimation(this, AnimIds.ad_open_pop);
+                        animation = AnimationUtils.loadAnimation(this, AdAttrIds.ad_open_pop);
                         break;
                     case 3:
-                        animation = AnimationUtils.loadAnimation(this, AnimIds.ad_open_down_to_up);
+                        animation = AnimationUtils.loadAnimation(this, AdAttrIds.ad_open_down_to_up);
                         break;
                     case 4:
-                        animation = AnimationUtils.loadAnimation(this, AnimIds.ad_open_up_to_down);
+                        animation = AnimationUtils.loadAnimation(this, AdAttrIds.ad_open_up_to_down);
                         break;
                     default:
-                        animation = AnimationUtils.loadAnimation(this, AnimIds.ad_open_view);
+                        animation = AnimationUtils.loadAnimation(this, AdAttrIds.ad_open_view);
                         break;
                 }
                 animation.setAnimationListener(new jh(this));
-                View node = findViewById(ViewIds2.animation_node);
+                View node = findViewById(ViewIds.animation_node);
                 if ("12".equals(adStyle) && node != null) {
                     node.startAnimation(animation);
                 } else  {
-                    ((ViewGroup) findViewById(ViewIds2.root).getParent()).startAnimation(animation);
+                    ((ViewGroup) findViewById(ViewIds.root).getParent()).startAnimation(animation);
                 }
             }
         }

@@ -20,8 +20,8 @@ import com.mopub.nativeads.NativeAd;
 
 import java.util.Timer;
 
-import unnamed.AnimIds;
-import unnamed.ViewIds2;
+import unnamed.AdAttrIds;
+import unnamed.ViewIds;
 
 public class FullMopubActivity extends Activity {
 
@@ -56,9 +56,9 @@ public class FullMopubActivity extends Activity {
         MoPubStreamAdPlacer placer = new MoPubStreamAdPlacer(this);
         placer.bindAdView(ad, adView);
 
-        timeContainer = (FrameLayout) findViewById(ViewIds2.timeLayout);
-        closeTimeView = (TextView) findViewById(ViewIds2.closeTime);
-        closeImageView = (ImageView) findViewById(ViewIds2.closeImage);
+        timeContainer = (FrameLayout) findViewById(ViewIds.timeLayout);
+        closeTimeView = (TextView) findViewById(ViewIds.closeTime);
+        closeImageView = (ImageView) findViewById(ViewIds.closeImage);
         if (secondsLeft > 0) {
             timeContainer.setVisibility(View.VISIBLE);
             closeImageView.setVisibility(View.GONE);
@@ -71,13 +71,13 @@ public class FullMopubActivity extends Activity {
             closeImageView.setVisibility(View.VISIBLE);
         }
 
-        View closeBtn = findViewById(ViewIds2.close_btn);
+        View closeBtn = findViewById(ViewIds.close_btn);
         disableClickableRecursively(closeBtn);
         closeBtn.setOnClickListener(new jk(this, ad));
 
-        Animation animation = AnimationUtils.loadAnimation(this, AnimIds.ad_open_view);
+        Animation animation = AnimationUtils.loadAnimation(this, AdAttrIds.ad_open_view);
         animation.setAnimationListener(new jl(this));
-        ((ViewGroup) findViewById(ViewIds2.root).getParent()).startAnimation(animation);
+        ((ViewGroup) findViewById(ViewIds.root).getParent()).startAnimation(animation);
     }
 
     private void disableClickableRecursively(View viewItem){

@@ -3,19 +3,19 @@ package com.qualalor.crosspromotion.view;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.f;
-import android.support.g;
-import android.support.h;
-import android.support.i;
-import android.support.k;
-import android.support.l;
-import android.support.m;
-import android.support.n;
-import android.support.o;
-import android.support.q;
-import android.support.r;
-import android.support.s;
-import android.support.t;
+import android.support.AnimationEndListener;
+import android.support.BuildPagesRunnable;
+import android.support.CloseAndNotifyListener;
+import android.support.Event;
+import android.support.EventBus;
+import android.support.EventListener;
+import android.support.EventType;
+import android.support.HideViewAnimationListener;
+import android.support.LoadFailedToastRunnable;
+import android.support.PageChangeListener;
+import android.support.PagePagerAdapter;
+import android.support.PromotionBackListener;
+import android.support.PromotionCloseListener;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -32,7 +32,7 @@ import unnamed.ViewAttrIds;
 import unnamed.ViewIds;
 import unnamed.LayoutIds;
 
-public class CrossPromotionActivity extends Activity implements h {
+public class CrossPromotionActivity extends Activity implements EventListener {
 
 	private Activity activity;
 	private boolean openAnimationPending = true;
@@ -83,8 +83,8 @@ public class CrossPromotionActivity extends Activity implements h {
 
 	public static void notifyAndFinish(CrossPromotionActivity object) {
 		Activity activity = object;
-		g eventBus = g.a();
-		eventBus.a("HTTP_GET_APPINFO_END", object);
+		EventBus eventBus = EventBus.getInstance();
+		eventBus.removeListener("HTTP_GET_APPINFO_END", object);
 		activity.finish();
 	}
 
@@ -94,17 +94,17 @@ public class CrossPromotionActivity extends Activity implements h {
 		hideSystemUi();
 		activity = this;
 
-		g eventBus = g
-				.a();
+		EventBus eventBus = EventBus
+				.getInstance();
 		String type = "HTTP_GET_APPINFO_END";
-		h listener = this;
+		EventListener listener = this;
 		if (!TextUtils.isEmpty(type) && listener != null) {
 			ArrayList list;
-			if (eventBus.a_3.containsKey(type)) {
-				list = (ArrayList) eventBus.a_3.get(type);
+			if (eventBus.listeners.containsKey(type)) {
+				list = (ArrayList) eventBus.listeners.get(type);
 			} else {
 				list = new ArrayList<>(1);
-				eventBus.a_3.put(type, list);
+				eventBus.listeners.put(type, list);
 			}
 			list.add(listener);
 		}
@@ -135,18 +135,18 @@ public class CrossPromotionActivity extends Activity implements h {
 			exitContainer.setVisibility(View.GONE);
 			btnClose.setVisibility(View.VISIBLE);
 		}
-		btnClose.setOnClickListener(new k(this));
-		btnClose2.setOnClickListener(new l(this));
-		btnCancel.setOnClickListener(new m(this));
+		btnClose.setOnClickListener(new PromotionCloseListener(this));
+		btnClose2.setOnClickListener(new CloseAndNotifyListener(this));
+		btnCancel.setOnClickListener(new PromotionBackListener(this));
 
-		viewPager.addOnPageChangeListener(new t(this));
-		s pagerAdapter = new s(this);
+		viewPager.addOnPageChangeListener(new PageChangeListener(this));
+		PagePagerAdapter pagerAdapter = new PagePagerAdapter(this);
 		viewPager.setAdapter(pagerAdapter);
 
 		if (openAnimationPending) {
 			Animation openAnim = AnimationUtils.loadAnimation(activity,
 					ViewAttrIds.open_view);
-			openAnim.setAnimationListener(new n(this));
+			openAnim.setAnimationListener(new AnimationEndListener(this));
 			animView.startAnimation(openAnim);
 			openAnimationPending = false;
 		}
@@ -184,28 +184,28 @@ public class CrossPromotionActivity extends Activity implements h {
 		if (closeAllowed) {
 			closeAllowed = false;
 			View animView = findViewById(ViewIds.anim_view);
-			g eventBus = g
-					.a();
-			eventBus.a("HTTP_GET_APPINFO_END", this);
+			EventBus eventBus = EventBus
+					.getInstance();
+			eventBus.removeListener("HTTP_GET_APPINFO_END", this);
 			Animation closeAnim = AnimationUtils.loadAnimation(activity,
 					ViewAttrIds.close_view);
-			closeAnim.setAnimationListener(new o(this,
+			closeAnim.setAnimationListener(new HideViewAnimationListener(this,
 					animView));
 			animView.startAnimation(closeAnim);
 		}
 	}
 
 	private void openInUiThread(Activity activity) {
-		activity.runOnUiThread(new q(this, activity));
+		activity.runOnUiThread(new BuildPagesRunnable(this, activity));
 	}
 
 	@Override
-	public final void a(i event) {
+	public final void onEvent(Event event) {
 		if (event != null) {
-			if (event.o == f.m) {
+			if (event.type == EventType.REQUEST_SUCCESS) {
 				openInUiThread(activity);
-			} else if (event.o == f.n) {
-				activity.runOnUiThread(new r(this));
+			} else if (event.type == EventType.REQUEST_FAILED) {
+				activity.runOnUiThread(new LoadFailedToastRunnable(this));
 			}
 		}
 	}

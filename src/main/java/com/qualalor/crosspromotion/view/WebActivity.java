@@ -2,8 +2,8 @@ package com.qualalor.crosspromotion.view;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.y;
-import android.support.z;
+import android.support.AdWebViewClient;
+import android.support.CloseClickListener2;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -22,13 +22,13 @@ public class WebActivity extends Activity {
 		webView = (WebView) findViewById(ViewIds.webView);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setAppCacheEnabled(true);
-		webView.setWebViewClient(new y(this));
+		webView.setWebViewClient(new AdWebViewClient(this));
 		String url = getIntent()
 				.getStringExtra("URL");
 		webView.loadData(url, "text/html", "utf-8");
 
 		View closeButton = findViewById(ViewIds.btn_close);
-		closeButton.setOnClickListener(new z(this));
+		closeButton.setOnClickListener(new CloseClickListener2(this));
 	}
 
 	private void hideSystemUi() {

@@ -2,10 +2,10 @@ package com.qualalor.crosspromotion.view;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.aa;
-import android.support.ab;
-import android.support.ac;
-import android.support.ad;
+import android.support.CloseClickListener;
+import android.support.MarketUrlClient;
+import android.support.ReloadClickListener;
+import android.support.WebProgressClient;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -22,21 +22,21 @@ public class WebViewActivity extends Activity {
 		setContentView(LayoutIds.cross_promotion_webview);
 		WebView webView = (WebView) findViewById(ViewIds.webView);
 		ProgressBar progressBar = (ProgressBar) findViewById(ViewIds.progressBar);
-		webView.setWebChromeClient(new aa(this, progressBar));
+		webView.setWebChromeClient(new WebProgressClient(this, progressBar));
 		String cacheDir = getCacheDir().getAbsolutePath();
 		webView.getSettings().setAppCachePath(cacheDir);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setAppCacheEnabled(true);
-		webView.setWebViewClient(new ab(this));
+		webView.setWebViewClient(new MarketUrlClient(this));
 		String url = getIntent().getStringExtra(
 				"url");
 		webView.loadUrl(url);
 
 		View btnBack = findViewById(ViewIds.btn_back);
-		btnBack.setOnClickListener(new ac(this));
+		btnBack.setOnClickListener(new CloseClickListener(this));
 
 		View btnRefresh = findViewById(ViewIds.btn_refresh);
-		btnRefresh.setOnClickListener(new ad(this, webView));
+		btnRefresh.setOnClickListener(new ReloadClickListener(this, webView));
 	}
 
 	@Override

@@ -1,0 +1,5 @@
+package android.support;
+
+public enum EventType {
+	REQUEST_SUCCESS, REQUEST_FAILED
+}

@@ -1,0 +1,27 @@
+package com.google.android;
+
+import android.app.Activity;
+import android.view.animation.Animation;
+
+/**
+ * Listener of the native interstitial's open animation.
+ */
+public class i implements Animation.AnimationListener {
+    private final Activity activity;
+
+    public i(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+}

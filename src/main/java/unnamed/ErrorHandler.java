@@ -1,0 +1,8 @@
+package unnamed;
+
+final class ErrorHandler {
+
+    static void handle(Exception paramException) {
+        paramException.printStackTrace();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+
+interface MethodMatcher {
+
+    boolean matches(Method paramMethod);
+
+    Class getTargetClass();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Play in-app billing setup listener.
+package unnamed;
+
+public interface BillingSetupListener {
+    void onSetupFinished(BillingResult result);
+}
