@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -24,7 +23,6 @@ public class BillingHelper {
     private static final Set<String> ownedSkus = new LinkedHashSet<String>();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private boolean debugLogging = false;
     private boolean disposed = false;
 
     public BillingHelper(Context context, String base64PublicKey) {
@@ -41,11 +39,9 @@ public class BillingHelper {
     }
 
     public void enableDebugLogging(boolean enable) {
-        debugLogging = enable;
     }
 
     public void startSetup(final BillingSetupListener listener) {
-        log("startSetup");
         post(new Runnable() {
             @Override
             public void run() {
@@ -55,7 +51,6 @@ public class BillingHelper {
     }
 
     public void queryInventoryAsync(final InventoryQueryListener listener) {
-        log("queryInventoryAsync");
         List<BillingPurchase> owned = new ArrayList<BillingPurchase>();
         for (String sku : ownedSkus) {
             owned.add(new BillingPurchase(sku, ""));
@@ -71,7 +66,6 @@ public class BillingHelper {
 
     public void launchPurchaseFlow(Activity activity, String sku, String itemType, int requestCode,
             final PurchaseFinishedListener listener, String payload) {
-        log("launchPurchaseFlow " + sku + " paid=" + purchasesPaid);
         final BillingResult result;
         final BillingPurchase purchase;
         if (purchasesPaid) {
@@ -91,7 +85,6 @@ public class BillingHelper {
     }
 
     public void consumeAsync(final BillingPurchase purchase, final ConsumeFinishedListener listener) {
-        log("consumeAsync " + purchase.getSku());
         ownedSkus.remove(purchase.getSku());
         post(new Runnable() {
             @Override
@@ -111,7 +104,6 @@ public class BillingHelper {
     }
 
     public void dispose() {
-        log("dispose");
         disposed = true;
     }
 
@@ -124,11 +116,5 @@ public class BillingHelper {
                 }
             }
         });
-    }
-
-    private void log(String message) {
-        if (debugLogging) {
-            Log.d("BillingHelper", message);
-        }
     }
 }

@@ -12,11 +12,7 @@ public final class acx {
     private int tagStart;
 
     public acx(byte[] data) {
-        this(data, 0, data.length);
-    }
-
-    public acx(byte[] data, int offset, int length) {
-        zzcrK = CodedInputByteBufferNano.newInstance(data, offset, length);
+        zzcrK = CodedInputByteBufferNano.newInstance(data);
     }
 
     public int zzLy() {

@@ -10,11 +10,7 @@ public final class acy {
     private final CodedOutputByteBufferNano out;
 
     public acy(byte[] buffer) {
-        this(buffer, 0, buffer.length);
-    }
-
-    public acy(byte[] buffer, int offset, int length) {
-        out = CodedOutputByteBufferNano.newInstance(buffer, offset, length);
+        out = CodedOutputByteBufferNano.newInstance(buffer);
     }
 
     public void zza(int field, adg msg) throws acz {
