@@ -16,15 +16,12 @@ import android.view.ViewGroup;
 import android.view.animation.TranslateAnimation;
 import android.widget.TextView;
 
-import com.evreNix.CCHomeAdsActivity;
 import com.evreNix.FyEvreNix;
 import com.game.boomanddoom.AppActivity;
 import com.lansaria.ads.view.FullFacebookActivity;
 import com.lansaria.ads.view.FullMopubActivity;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.PrintStream;
 
 import org.junit.After;
@@ -89,7 +86,7 @@ public class AdMediatorTest {
     }
 
     @Test
-    public void opensHouseAdOnlyWithoutLoadedAdsAndAfterInterval() throws Exception {
+    public void opensNothingInsideIntervalOrWithoutLoadedAds() {
         AppActivity.lastInterstitialTime = System.currentTimeMillis();
         AppActivity.showAdByFullScreen();
         assertNull(nextStarted());
@@ -97,20 +94,8 @@ public class AdMediatorTest {
         AppActivity.lastInterstitialTime = 0;
         nextInterstitial(FullFacebookActivity.class);
         nextInterstitial(FullMopubActivity.class);
-        AppActivity.showAdByFullScreen(); // both next ads are still loading, no house ad
+        AppActivity.showAdByFullScreen(); // both next ads are still loading, no house ad (see CCHomeAdsActivityTest)
         assertNull(nextStarted());
-
-        String image = com.google.android.j.a("http://ads.example/house.png");
-        new File(image).getParentFile().mkdirs();
-        new FileOutputStream(image).close();
-        InterstitialManager.getConfig().a("{\"ads\":[{\"packageName\":\"com.example.house\","
-                + "\"storeUrl\":\"market://details?id=com.example.house\",\"imageUrl\":\"http://ads.example/house.png\"}]}", false);
-        try {
-            AppActivity.showAdByFullScreen();
-            assertEquals(CCHomeAdsActivity.class.getName(), nextStarted().getComponent().getClassName());
-        } finally {
-            InterstitialManager.getConfig().a("{}", false);
-        }
     }
 
     @Test
