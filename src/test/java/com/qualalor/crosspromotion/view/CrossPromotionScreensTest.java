@@ -2,6 +2,7 @@ package com.qualalor.crosspromotion.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -149,6 +150,22 @@ public class CrossPromotionScreensTest {
         wall.findViewById(ViewIds.btn_quit).performClick();
         assertTrue(wall.isFinishing());
         assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void showAdOpensWallAfterDelayAtMostMaxTimes() {
+        list().enabled = 1;
+        list().displayDelay = 2;
+        list().maxDisplayCount = 1;
+        AdManager.getInstance().showAd(game);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(shadowOf(game).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        wall();
+
+        AdManager.getInstance().showAd(game);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(game).getNextStartedActivity());
     }
 
     private static AppInfo app(String pkg, int order, int clicks) {
