@@ -8,10 +8,7 @@ import com.lansaria.ads.view.FullFacebookActivity;
  * Listener of the ad screen's open animation.
  */
 public class jh implements Animation.AnimationListener {
-    private final FullFacebookActivity activity;
-
     public jh(FullFacebookActivity activity) {
-        this.activity = activity;
     }
 
     @Override

@@ -8,10 +8,7 @@ import com.lansaria.ads.view.FullMopubActivity;
  * Listener of the ad screen's open animation.
  */
 public class jl implements Animation.AnimationListener {
-    private final FullMopubActivity activity;
-
     public jl(FullMopubActivity activity) {
-        this.activity = activity;
     }
 
     @Override

@@ -7,10 +7,7 @@ import android.view.animation.Animation;
  * Listener of the native interstitial's open animation.
  */
 public class i implements Animation.AnimationListener {
-    private final Activity activity;
-
     public i(Activity activity) {
-        this.activity = activity;
     }
 
     @Override
