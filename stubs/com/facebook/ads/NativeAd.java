@@ -4,6 +4,7 @@
 package com.facebook.ads;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -61,12 +62,15 @@ public class NativeAd implements Ad {
         return loaded ? "Install now" : null;
     }
 
-    // A test ad has no icon.
+    // A test ad's icon is a plain coloured square.
     public Image getAdIcon() {
-        return null;
+        return loaded ? new Image() : null;
     }
 
     public static void downloadAndDisplayImage(Image image, ImageView imageView) {
+        if (image != null) {
+            imageView.setImageDrawable(new ColorDrawable(0xFF26A69A));
+        }
     }
 
     public void registerViewForInteraction(View view) {
